@@ -84,7 +84,7 @@ public class ConfigureScreen extends CompatScreen {
 
     @Override
     public void method_25432() {
-        // The cursor is remembered before super runs and restored first at 313, so it keeps its
+        // The cursor is remembered before super runs and restored first in init, so it keeps its
         // place across rebuilds and the swap to the trusted players screen.
         ClientCompat.rememberCursor();
         super.method_25432();
@@ -99,7 +99,7 @@ public class ConfigureScreen extends CompatScreen {
         // Must be set before the isAdmin calls below, which read it.
         this.shownAccess = access();
 
-        // The toggles start with empty text, and updateLabels at 340 fills them. The three fields
+        // The toggles start with empty text, and updateLabels fills them. The three fields
         // must be assigned before it runs, since it uses them directly.
         this.mobsButton = this.method_37063(toggle(this.left + 10, this.top + 20, "target_mobs", BasePackets.TargetCategory.MOBS));
         this.neutralsButton = this.method_37063(toggle(this.left + 10, this.top + 40, "target_neutrals", BasePackets.TargetCategory.NEUTRALS));

@@ -1,0 +1,11 @@
+package pellaren.openmodularturrets.core.turret;
+
+public enum AmmoType {
+    BULLET,
+    POTATO,
+    BOLT,
+    FERRO_SLUG,
+    BLAZING_CLAY,
+    GRENADE,
+    ROCKET
+}

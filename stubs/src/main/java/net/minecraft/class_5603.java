@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ModelTransform (class_5603): a pivot in model pixels.
+package net.minecraft;
+
+public record class_5603(float x, float y, float z) {
+    public static final class_5603 field_27701 = new class_5603(0, 0, 0);
+}

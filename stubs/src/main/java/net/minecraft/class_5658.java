@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LootNumberProvider (class_5658); json() is the host's serialized form.
+package net.minecraft;
+
+public interface class_5658 { com.google.gson.JsonElement json(); }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityRenderer (class_897).
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+    protected class_897(class_5617.class_5618 ctx) {}
+    public void method_3936(T entity, float yaw, float delta, class_4587 m, class_4597 buffers, int light) {}
+    public abstract class_2960 method_3931(T entity);
+}

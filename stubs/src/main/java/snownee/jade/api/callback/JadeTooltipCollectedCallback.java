@@ -1,0 +1,4 @@
+// Stand-in for Jade's JadeTooltipCollectedCallback.
+package snownee.jade.api.callback;
+
+public interface JadeTooltipCollectedCallback { void onTooltipCollected(snownee.jade.api.ITooltip tooltip, snownee.jade.api.Accessor<?> accessor); }
