@@ -29,6 +29,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_811;
 
 import pellaren.omlib.client.OMLibClient;
+import pellaren.omlib.client.camo.CamoModels;
 import pellaren.omlib.client.compat.ClientNetworkCompat;
 import pellaren.openmodularturrets.OMT;
 import pellaren.openmodularturrets.client.model.TurretModels;
@@ -67,6 +68,7 @@ public final class OMTClient {
 
     public static void init(List<TurretModels.Plugin> plugins) {
         TurretModels.init(plugins);
+        ModBlocks.TURRET_BASES.forEach(base -> CamoModels.register(class_7923.field_41175.method_10221(base)));
         ClientNetworkCompat.registerHandler(OMTPackets.RAY, RayRenderer::add);
     }
 

@@ -38,9 +38,9 @@ public final class JadeHost implements IWailaCommonRegistration, IWailaClientReg
             tooltip.uid = e.provider().getUid();
             e.provider().appendTooltip(tooltip, block, null);
         }
-        if (be instanceof class_1263 inv) {
+        if (be != null) {
             String items = "Items:";
-            for (int i = 0; i < inv.method_5439(); i++) if (!inv.method_5438(i).method_7960()) items += " " + inv.method_5438(i).method_7947() + "x" + class_7923.field_41178.method_10221(inv.method_5438(i).method_7909());
+            if (be instanceof class_1263 inv) for (int i = 0; i < inv.method_5439(); i++) if (!inv.method_5438(i).method_7960()) items += " " + inv.method_5438(i).method_7947() + "x" + class_7923.field_41178.method_10221(inv.method_5438(i).method_7909());
             tooltip.add(class_2561.method_43470(items), Identifiers.UNIVERSAL_ITEM_STORAGE);
         }
         tooltip.uid = null;

@@ -12,7 +12,7 @@ import pellaren.openmodularturrets.blockentity.TurretBaseBlockEntity;
 import snownee.jade.api.BlockAccessor;
 import snownee.jade.api.IServerDataProvider;
 
-/** Jade: a turret base's owner, whether it is active, and its range. */
+/** Jade: a turret base's owner, tier, range and the target categories it attacks. */
 public class TurretBaseJadeProvider implements IServerDataProvider<BlockAccessor> {
     public static final class_2960 UID = OMT.id("turret_base");
 
@@ -20,8 +20,12 @@ public class TurretBaseJadeProvider implements IServerDataProvider<BlockAccessor
     public void appendServerData(class_2487 data, BlockAccessor accessor) {
         if (accessor.getBlockEntity() instanceof TurretBaseBlockEntity base) {
             OwnedBlockJadeProvider.putOwner(data, base.getTrustManager().getOwner());
-            data.method_10556("Active", base.isActive());
+            var targeting = base.getLogic().getTargetingSettings();
+            data.method_10569("Tier", base.getTier());
             data.method_10569("Range", base.getLogic().getRange());
+            data.method_10556("mobs", targeting.isTargetMobs());
+            data.method_10556("neutrals", targeting.isTargetPassive());
+            data.method_10556("players", targeting.isTargetPlayers());
         }
     }
 
@@ -31,8 +35,13 @@ public class TurretBaseJadeProvider implements IServerDataProvider<BlockAccessor
     public static List<class_2561> lines(class_2487 serverData) {
         List<class_2561> lines = OwnedBlockJadeProvider.lines(serverData);
         if (serverData.method_10545("Range")) {
-            lines.add(OwnedBlockJadeProvider.line(serverData.method_10577("Active") ? "active" : "inactive"));
+            lines.add(class_2561.method_43469("tooltip.openmodularturrets.tier", serverData.method_10550("Tier")));
             lines.add(class_2561.method_43469("tooltip.openmodularturrets.range", serverData.method_10550("Range")));
+            for (String category : new String[] {"mobs", "neutrals", "players"}) {
+                if (serverData.method_10577(category)) {
+                    lines.add(OwnedBlockJadeProvider.line("targets_" + category));
+                }
+            }
         }
         return lines;
     }

@@ -1,5 +1,6 @@
 package pellaren.openmodularturrets.compat.jade;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_2487;
@@ -9,12 +10,11 @@ import net.minecraft.class_2960;
 import pellaren.openmodularturrets.OMT;
 import pellaren.openmodularturrets.blockentity.TurretBaseBlockEntity;
 import pellaren.openmodularturrets.blockentity.turret.TurretBlockEntity;
-import pellaren.openmodularturrets.core.turret.AmmoType;
 
 import snownee.jade.api.BlockAccessor;
 import snownee.jade.api.IServerDataProvider;
 
-/** Jade: a turret's owner (its base's), the ammo left in the base, whether it fires, and concealment. */
+/** Jade: a turret's type, whether it sits on a base, and concealment. */
 public class TurretJadeProvider implements IServerDataProvider<BlockAccessor> {
     public static final class_2960 UID = OMT.id("turret");
 
@@ -23,13 +23,8 @@ public class TurretJadeProvider implements IServerDataProvider<BlockAccessor> {
         if (accessor.getBlockEntity() instanceof TurretBlockEntity turret) {
             TurretBaseBlockEntity base = TurretBlockEntity.findBase(turret.method_10997(), turret.method_11016(),
                     turret.getType(), false);
-            if (base != null) {
-                OwnedBlockJadeProvider.putOwner(data, base.getTrustManager().getOwner());
-                AmmoType ammo = turret.getType().getAmmo();
-                // -1: the turret needs no ammo.
-                data.method_10569("Ammo", ammo == null ? -1 : base.getInventory().countAmmo(ammo));
-                data.method_10556("Active", base.isActive());
-            }
+            data.method_10582("Type", turret.method_11010().method_26204().method_9539());
+            data.method_10556("OnBase", base != null);
         }
     }
 
@@ -37,12 +32,10 @@ public class TurretJadeProvider implements IServerDataProvider<BlockAccessor> {
     public class_2960 getUid() { return UID; }
 
     public static List<class_2561> lines(class_2487 serverData, boolean concealed) {
-        List<class_2561> lines = OwnedBlockJadeProvider.lines(serverData);
-        if (serverData.method_10545("Ammo") && serverData.method_10550("Ammo") >= 0) {
-            lines.add(class_2561.method_43469("tooltip.openmodularturrets.ammo", serverData.method_10550("Ammo")));
-        }
-        if (serverData.method_10545("Active")) {
-            lines.add(OwnedBlockJadeProvider.line(serverData.method_10577("Active") ? "active" : "inactive"));
+        List<class_2561> lines = new ArrayList<>();
+        if (serverData.method_10545("Type")) {
+            lines.add(class_2561.method_43471(serverData.method_10558("Type")));
+            lines.add(OwnedBlockJadeProvider.line(serverData.method_10577("OnBase") ? "on_base" : "not_on_base"));
         }
         if (concealed) {
             lines.add(OwnedBlockJadeProvider.line("concealed"));
