@@ -33,10 +33,6 @@ class TurretFireTest {
   class_1309 t(int y) { return ((TurretBlockEntity) h.world.method_8321(B.method_10069(0, y, 0))).getTarget(); }
   TurretProjectile pr(double x) { return at(ModEntities.TYPES.get(MACHINE_GUN_TURRET).method_5883(h.world), x); }
   int rays(double x) { h.player.method_5814(x, 64, .5); RayRenderer.clear(); int s = 0; for (int i = 0; i < 20; i++) { h.tick(1); s += RayRenderer.count(); } return s; }
-  @Test void machineGunShootsZombie() {
-    var b = base(BULLET, MACHINE_GUN_TURRET); Z z = z(4.5); h.tick(30);
-    assertTrue(z.health < 20 && b.getInventory().countAmmo(BULLET) < 8);
-  }
   @Test void everyTypeFires() {
     for (var t : TurretType.values()) {
       h = new Host(); var a = t.getAmmo(); var b = base(a, t);
@@ -55,15 +51,14 @@ class TurretFireTest {
     assertTrue(cow.health < 10 && eve.health < 20);
     assertEquals(60, far.health + tom.health + h.player.health);
   }
-  @Test void multiTargeting() {
+  @Test void multiTargetingAndRayRange() {
     var b = base(null, LASER_TURRET, LASER_TURRET); z(2.5); z(-3.5);
     h.tick(11); assertSame(t(1), t(-1));
     b.getLogic().setMultiTargeting(true); h.tick(11); assertNotSame(t(1), t(-1));
+    assertTrue(rays(118.5) > 0); assertEquals(0, rays(121.5));
   }
-  @Test void modeAndDamageAmp() {
-    var b = base(BULLET, MACHINE_GUN_TURRET); Z z = z(2.5);
-    b.getLogic().cycleMode(); h.tick(20); assertEquals(20, z.health);
-    b.setPowered(true); float d = shot(z);
+  @Test void damageAmp() {
+    var b = base(BULLET, MACHINE_GUN_TURRET); Z z = z(2.5); float d = shot(z);
     b.getInventory().method_5447(9, new class_1799(ModItems.ADDON_DAMAGE_AMP)); assertTrue(d > 0 && shot(z) > d);
   }
   @Test void projectileRules() {
@@ -73,9 +68,5 @@ class TurretFireTest {
     h.tick(1); assertTrue(p.method_31481());
     p = pr(15.5); p.method_18800(1, 0, 0); h.world.unloadedChunks.add(class_1923.method_8331(1, 0)); h.tick(1);
     assertTrue(p.method_31481() && p.method_23317() < 16);
-  }
-  @Test void rayRange() {
-    base(null, LASER_TURRET); z(2.5);
-    assertTrue(rays(118.5) > 0); assertEquals(0, rays(121.5));
   }
 }

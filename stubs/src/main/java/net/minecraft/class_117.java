@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's LootFunction (class_117); its Builder (class_118) gives the function's JSON.
+// Stand-in for Minecraft's LootFunction (class_117).
 package net.minecraft;
-
 public interface class_117 { interface class_118 { com.google.gson.JsonObject json(); } }

@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's Inventory (class_1263).
 package net.minecraft;
-
 public interface class_1263 {
     int method_5439();
-    boolean method_5442();
-    class_1799 method_5438(int slot);
-    class_1799 method_5434(int slot, int amount);
-    class_1799 method_5441(int slot);
-    void method_5447(int slot, class_1799 stack);
+    class_1799 method_5438(int i);
+    class_1799 method_5434(int i, int n);
+    void method_5447(int i, class_1799 s);
     default int method_5444() { return 64; }
-    void method_5431();
-    boolean method_5443(class_1657 player);
-    default boolean method_5437(int slot, class_1799 stack) { return true; }
-    void method_5448();
+    default void method_5431() {}
+    default boolean method_5437(int i, class_1799 s) { return true; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ActionResult (class_1269): SUCCESS, CONSUME, PASS, FAIL.
+// Stand-in for Minecraft's ActionResult (class_1269).
 package net.minecraft;
-
 public enum class_1269 {
-    field_5812, field_21466, field_5811, field_5814;
-    public static class_1269 method_29236(boolean client) { return client ? field_5812 : field_21466; }
+    field_5812, field_21466, field_5811;
+    public static class_1269 method_29236(boolean c) { return c ? field_5812 : field_21466; }
 }

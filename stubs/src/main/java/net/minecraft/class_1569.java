@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's Monster (class_1569).
 package net.minecraft;
-
-public interface class_1569 { }
+public interface class_1569 {}

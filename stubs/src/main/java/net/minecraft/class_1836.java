@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's TooltipContext (class_1836).
 package net.minecraft;
-
-public interface class_1836 { boolean method_8035(); }
+public interface class_1836 {}

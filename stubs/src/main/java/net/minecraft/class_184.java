@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's CriterionConditions (class_184); json() is the short form kept in a recipe's criteria.
+// Stand-in for Minecraft's CriterionConditions (class_184).
 package net.minecraft;
-
 public interface class_184 { com.google.gson.JsonObject json(); }

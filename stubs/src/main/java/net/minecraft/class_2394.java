@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's ParticleEffect (class_2394).
 package net.minecraft;
-
-public interface class_2394 { }
+public interface class_2394 {}

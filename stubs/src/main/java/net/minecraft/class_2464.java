@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's BlockRenderType (class_2464): INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL.
+// Stand-in for Minecraft's BlockRenderType (class_2464): INVISIBLE, MODEL.
 package net.minecraft;
-
-public enum class_2464 { field_11455, field_11456, field_11458 }
+public enum class_2464 { field_11455, field_11458 }

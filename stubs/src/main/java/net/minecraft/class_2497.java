@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's NbtInt (class_2497).
+// Stand-in for Minecraft's NbtInt (class_2497); class_2487 keeps bytes and booleans as ints too.
 package net.minecraft;
-
-public class class_2497 extends class_2514 {
-    class_2497(int v) { super(v); }
+import java.io.*;
+public record class_2497(int v) implements class_2520 {
     public static class_2497 method_23247(int v) { return new class_2497(v); }
     public byte method_10711() { return 3; }
+    public void method_10713(DataOutput o) throws IOException { o.writeInt(v); }
 }

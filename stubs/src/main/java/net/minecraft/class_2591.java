@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's BlockEntityType (class_2591).
 package net.minecraft;
-
-import com.mojang.datafixers.types.Type;
-
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
-    private class_2591(class_5559<? extends T> factory) { this.factory = factory; }
-    public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
-    public interface class_5559<T extends class_2586> { T create(class_2338 pos, class_2680 state); }
-    public static final class class_2592<T extends class_2586> {
-        private final class_5559<? extends T> factory;
-        private class_2592(class_5559<? extends T> factory) { this.factory = factory; }
-        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(factory); }
-        public class_2591<T> method_11034(Type<?> type) { return new class_2591<>(factory); }
+    class_5559<? extends T> f;
+    class_2591(class_5559<? extends T> f) { this.f = f; }
+    public T method_11032(class_2338 p, class_2680 s) { return f.create(p, s); }
+    public interface class_5559<T extends class_2586> { T create(class_2338 p, class_2680 s); }
+    public record class_2592<T extends class_2586>(class_5559<? extends T> f) {
+        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> f, class_2248... b) { return new class_2592<>(f); }
+        public class_2591<T> method_11034(com.mojang.datafixers.types.Type<?> t) { return new class_2591<>(f); }
     }
 }

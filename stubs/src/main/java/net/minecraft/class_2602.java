@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's ClientPlayPacketListener (class_2602).
 package net.minecraft;
-
-public interface class_2602 { }
+public interface class_2602 {}

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's BooleanProperty (class_2746).
 package net.minecraft;
-
-import java.util.*;
-
-public final class class_2746 extends class_2769<Boolean> {
-    private class_2746(String name) { super(name); }
-    public static class_2746 method_11825(String name) { return new class_2746(name); }
-    @Override public Collection<Boolean> method_11898() { return List.of(true, false); }
+public class class_2746 extends class_2769<Boolean> {
+    class_2746(String n) { super(n); }
+    public static class_2746 method_11825(String n) { return new class_2746(n); }
+    public java.util.Collection<Boolean> method_11898() { return java.util.List.of(true, false); }
 }

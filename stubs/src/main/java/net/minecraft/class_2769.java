@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Property (class_2769).
 package net.minecraft;
-
-import java.util.Collection;
-
 public abstract class class_2769<T extends Comparable<T>> {
-    private final String name;
-    protected class_2769(String name) { this.name = name; }
-    public String method_11899() { return name; }
-    public abstract Collection<T> method_11898();
-    @Override public String toString() { return name; }
+    String n;
+    protected class_2769(String n) { this.n = n; }
+    public String method_11899() { return n; }
+    public abstract java.util.Collection<T> method_11898();
+    public String toString() { return n; }
 }

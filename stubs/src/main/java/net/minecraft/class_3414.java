@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's SoundEvent (class_3414).
 package net.minecraft;
-
-public class class_3414 { }
+public class class_3414 {}

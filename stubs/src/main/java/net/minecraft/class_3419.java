@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's SoundCategory (class_3419).
 package net.minecraft;
-
-public enum class_3419 { field_15250, field_15245 }
+public enum class_3419 {}

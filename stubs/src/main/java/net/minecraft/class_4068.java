@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's Drawable (class_4068).
 package net.minecraft;
-
-public interface class_4068 { void method_25394(class_332 ctx, int mx, int my, float delta); }
+public interface class_4068 { void method_25394(class_332 c, int x, int y, float d); }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's StatePredicate (class_4559); exact values are written as strings, like the game does.
 package net.minecraft;
-
 public class class_4559 {
     public static class class_4560 {
-        public final com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        public com.google.gson.JsonObject json = new com.google.gson.JsonObject();
         public static class_4560 method_22523() { return new class_4560(); }
-        public class_4560 method_22527(class_2769<Boolean> property, boolean value) { json.addProperty(property.method_11899(), String.valueOf(value)); return this; }
+        public class_4560 method_22527(class_2769<Boolean> p, boolean v) { json.addProperty(p.method_11899(), "" + v); return this; }
     }
 }

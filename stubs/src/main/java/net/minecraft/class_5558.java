@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's BlockEntityTicker (class_5558).
 package net.minecraft;
-
-public interface class_5558<T extends class_2586> { void method_31663(class_1937 world, class_2338 pos, class_2680 state, T blockEntity); }
+public interface class_5558<T extends class_2586> { void method_31663(class_1937 w, class_2338 p, class_2680 s, T e); }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's ModelTransform (class_5603): a pivot in model pixels.
+// Stand-in for Minecraft's ModelTransform (class_5603).
 package net.minecraft;
-
-public record class_5603(float x, float y, float z) {
-    public static final class_5603 field_27701 = new class_5603(0, 0, 0);
-}
+public record class_5603(float x, float y, float z) { public static class_5603 field_27701 = new class_5603(0, 0, 0); }

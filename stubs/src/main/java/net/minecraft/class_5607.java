@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's TexturedModelData (class_5607): model data that bakes into a part.
+// Stand-in for Minecraft's TexturedModelData (class_5607).
 package net.minecraft;
-
-public class class_5607 {
-    private final class_5609 data;
-    private class_5607(class_5609 data) { this.data = data; }
-    public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) { return new class_5607(data); }
-    public class_630 method_32109() { return data.method_32111().bake(); }
+public record class_5607(class_5609 data) {
+    public static class_5607 method_32110(class_5609 d, int w, int h) { return new class_5607(d); }
+    public class_630 method_32109() { return data.root.bake(); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's LootNumberProvider (class_5658); json() is the host's serialized form.
+// Stand-in for Minecraft's LootNumberProvider (class_5658).
 package net.minecraft;
-
 public interface class_5658 { com.google.gson.JsonElement json(); }

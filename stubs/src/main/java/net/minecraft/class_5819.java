@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Random (class_5819), a type only.
+// Stand-in for Minecraft's Random (class_5819).
 package net.minecraft;
-
 public interface class_5819 {}

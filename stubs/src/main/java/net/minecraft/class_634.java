@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's ClientPlayNetworkHandler (class_634).
 package net.minecraft;
-
-public class class_634 { }
+public class class_634 {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Selectable (class_6379), a marker here.
+// Stand-in for Minecraft's Selectable (class_6379).
 package net.minecraft;
-
 public interface class_6379 {}

@@ -1,7 +1,3 @@
-// Stand-in for Minecraft's GameRenderer (class_757): holds the camera.
+// Stand-in for Minecraft's GameRenderer (class_757).
 package net.minecraft;
-
-public class class_757 {
-    public final class_4184 camera = new class_4184();
-    public class_4184 method_19418() { return camera; }
-}
+public class class_757 { public class_4184 method_19418() { return new class_4184(); } }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Registerable (class_7891): the bootstrap context that records registrations.
+// Stand-in for Minecraft's Registerable (class_7891).
 package net.minecraft;
-
 public interface class_7891<T> { class_6880.class_6883<T> method_46838(class_5321<T> key, T value); }

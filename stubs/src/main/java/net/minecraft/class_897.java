@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityRenderer (class_897).
 package net.minecraft;
-
 public abstract class class_897<T extends class_1297> {
-    protected class_897(class_5617.class_5618 ctx) {}
-    public void method_3936(T entity, float yaw, float delta, class_4587 m, class_4597 buffers, int light) {}
-    public abstract class_2960 method_3931(T entity);
+    protected class_897(class_5617.class_5618 c) {}
+    public void method_3936(T e, float y, float d, class_4587 m, class_4597 b, int l) {}
+    public abstract class_2960 method_3931(T e);
 }

@@ -1,10 +1,7 @@
 package pellaren.omlib.menu;
 
-import net.minecraft.class_1263;
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
+import net.minecraft.*;
 
-/** A slot whose limit may exceed its item's maximum stack size. */
 public class LargeStackSlot extends class_1735 {
     private final int limit;
 
@@ -12,14 +9,8 @@ public class LargeStackSlot extends class_1735 {
         super(inventory, index, x, y);
         this.limit = limit;
     }
-
     @Override
-    public int method_7675() {
-        return limit;
-    }
-
+    public int method_7675() { return limit; }
     @Override
-    public int method_7676(class_1799 stack) {
-        return limit;
-    }
+    public int method_7676(class_1799 stack) { return limit; }
 }

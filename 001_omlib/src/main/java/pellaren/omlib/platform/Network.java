@@ -1,17 +1,12 @@
 package pellaren.omlib.platform;
 
-import net.minecraft.class_3222;
-
+import net.minecraft.*;
 import pellaren.omlib.compat.network.NetworkCompat;
 import pellaren.omlib.compat.network.PacketType;
 
-/** The loader's server-side networking. */
 public interface Network {
     <T> void registerC2S(PacketType<T> type, NetworkCompat.ServerHandler<T> handler);
-
     <T> void registerS2C(PacketType<T> type);
-
     boolean canSend(class_3222 player, PacketType<?> type);
-
     <T> void sendToPlayer(class_3222 player, PacketType<T> type, T packet);
 }

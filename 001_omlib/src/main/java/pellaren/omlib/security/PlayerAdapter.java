@@ -1,15 +1,8 @@
 package pellaren.omlib.security;
 
-import net.minecraft.class_1657;
-
+import net.minecraft.*;
 import pellaren.omlib.core.security.PlayerInfo;
 
-/** Turns a game player into the trust layer's player info. */
 public final class PlayerAdapter {
-    private PlayerAdapter() {
-    }
-
-    public static PlayerInfo info(class_1657 player) {
-        return new PlayerInfo(player.method_7334().getId(), player.method_7334().getName());
-    }
+    public static PlayerInfo info(class_1657 player) { return new PlayerInfo(player.method_7334().getId(), player.method_7334().getName()); }
 }

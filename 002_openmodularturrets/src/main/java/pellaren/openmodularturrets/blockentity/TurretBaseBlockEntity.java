@@ -1,20 +1,8 @@
 package pellaren.openmodularturrets.blockentity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
-import net.minecraft.class_1542;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2487;
-import net.minecraft.class_2499;
-import net.minecraft.class_2680;
-import net.minecraft.class_2960;
-import net.minecraft.class_7225;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 import pellaren.omlib.camo.CamoHost;
 import pellaren.omlib.camo.DisguiseRules;
@@ -38,18 +26,14 @@ import pellaren.openmodularturrets.core.turret.TurretType;
 import pellaren.openmodularturrets.registry.ModBlockEntities;
 import pellaren.openmodularturrets.registry.TurretRegistry;
 
-import org.jetbrains.annotations.Nullable;
-
-/** A turret base: its settings, trusted players, inventory, redstone state and camouflage. */
 public class TurretBaseBlockEntity extends CompatBlockEntity implements TrustHost, CamoHost {
     private final int tier;
     private final TurretBaseLogic logic;
     private final TrustManager trust = new TrustManager(TrustManager.Profile.ADVANCED);
     private final BaseInventory inventory = new BaseInventory(this::onInventoryChanged);
     private boolean powered;
-    @Nullable
     private class_2680 camo;
-    /** Set while saved data is read, so the setters it calls do not sync back. */
+    // Set while saved data is read, so its setters do not sync back.
     private boolean loading;
 
     public TurretBaseBlockEntity(class_2338 pos, class_2680 state) {
@@ -59,28 +43,18 @@ public class TurretBaseBlockEntity extends CompatBlockEntity implements TrustHos
         logic.setChangeListener(this::changed);
     }
 
-    private void changed() {
-        if (!loading) {
-            syncToClient();
-        }
-    }
+    private void changed() { if (!loading) syncToClient(); }
 
     private void onInventoryChanged() {
-        logic.setAddonCounts(inventory.countAddons(AddonType.DAMAGE_AMP),
-                inventory.countAddons(AddonType.FAKE_DROPS), inventory.countAddons(AddonType.CONCEALER) > 0);
+        logic.setAddonCounts(inventory.countAddons(AddonType.DAMAGE_AMP), inventory.countAddons(AddonType.FAKE_DROPS),
+                inventory.countAddons(AddonType.CONCEALER) > 0);
         changed();
     }
 
     public int getTier() { return tier; }
-
     public TurretBaseLogic getLogic() { return logic; }
-
-    @Override
     public TrustManager getTrustManager() { return trust; }
-
     public BaseInventory getInventory() { return inventory; }
-
-    public boolean isPowered() { return powered; }
 
     public void setPowered(boolean powered) {
         if (this.powered != powered) {
@@ -90,70 +64,47 @@ public class TurretBaseBlockEntity extends CompatBlockEntity implements TrustHos
     }
 
     public boolean isActive() { return logic.isActive(powered); }
-
-    @Override
     public boolean supportsLight() { return false; }
-
-    @Override
     public class_2338 getBlockPos() { return method_11016(); }
-
-    @Override
     public DisguiseRules disguiseRules() { return DisguiseRules.BLOCKS; }
-
-    @Nullable
-    @Override
     public class_2680 getCamo() { return camo; }
 
-    @Override
-    public void setCamo(@Nullable class_2680 camo) {
+    public void setCamo(class_2680 camo) {
         this.camo = camo;
         changed();
     }
 
-    @Override
     public boolean isRemoved() { return method_11015(); }
-
-    @Override
     public boolean canSetCamo(class_1657 player) { return trust.isAdmin(PlayerAdapter.info(player)); }
-
-    @Override
     public boolean canChangeLight(class_1657 player) { return false; }
-
-    @Override
     public boolean isCamoEnabled() { return OMTConfig.get().camoEnabled; }
-
-    @Override
     public boolean canSeeThroughCamo(class_1657 player) { return trust.canOpenGui(PlayerAdapter.info(player)); }
-
-    @Nullable
-    @Override
     protected Object renderData() { return camo; }
 
     @Override
     protected void onBlockRemoved(class_1937 level) {
-        class_2338 pos = method_11016();
+        class_243 at = class_243.method_24953(method_11016());
         for (class_1799 stack : inventory.getItems()) {
             // Oversized ammo stacks drop as several normal stacks.
             while (!stack.method_7960()) {
-                level.method_8649(new class_1542(level, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D,
-                        pos.method_10260() + 0.5D, stack.method_7971(stack.method_7914())));
+                level.method_8649(new class_1542(level, at.field_1352, at.field_1351, at.field_1350, stack.method_7971(stack.method_7914())));
             }
         }
     }
 
     @Override
     protected void writeData(class_2487 tag, class_7225.class_7874 registries) {
+        TurretBaseLogic.TargetingSettings targeting = logic.getTargetingSettings();
         tag.method_10569("Range", logic.getRange());
         tag.method_10569("Mode", logic.getMode().ordinal());
         tag.method_10556("MultiTargeting", logic.isMultiTargeting());
-        TurretBaseLogic.TargetingSettings targeting = logic.getTargetingSettings();
         tag.method_10556("TargetMobs", targeting.isTargetMobs());
         tag.method_10556("TargetPassive", targeting.isTargetPassive());
         tag.method_10556("TargetPlayers", targeting.isTargetPlayers());
+        tag.method_10556("Powered", powered);
         class_2487 turrets = new class_2487();
         logic.getTurrets().forEach((face, type) -> turrets.method_10582(face.name(), type.getId()));
         tag.method_10566("Turrets", turrets);
-        tag.method_10556("Powered", powered);
         trust.getOwner().ifPresent(owner -> tag.method_10566("Owner", OwnedBlockEntity.playerTag(owner)));
         class_2499 trusted = new class_2499();
         for (TrustedPlayer player : trust.getTrustedPlayers()) {
@@ -163,49 +114,40 @@ public class TurretBaseBlockEntity extends CompatBlockEntity implements TrustHos
         }
         tag.method_10566("Trusted", trusted);
         VersionCompat.saveItems(tag, inventory.getItems(), registries);
-        if (camo != null) {
-            tag.method_10582("Camo", class_7923.field_41175.method_10221(camo.method_26204()).toString());
-        }
+        if (camo != null) tag.method_10582("Camo", class_7923.field_41175.method_10221(camo.method_26204()).toString());
     }
 
     @Override
     protected void readData(class_2487 tag, class_7225.class_7874 registries) {
         loading = true;
         logic.setRange(NbtCompat.getInt(tag, "Range", logic.getMaxRange()));
-        logic.setMode(TurretBaseLogic.Mode.values()[Math.floorMod(tag.method_10550("Mode"), TurretBaseLogic.Mode.values().length)]);
+        logic.setMode(TurretBaseLogic.Mode.values()[tag.method_10550("Mode")]);
         logic.setMultiTargeting(tag.method_10577("MultiTargeting"));
         logic.setTargetMobs(!tag.method_10545("TargetMobs") || tag.method_10577("TargetMobs"));
         logic.setTargetPassive(tag.method_10577("TargetPassive"));
         logic.setTargetPlayers(tag.method_10577("TargetPlayers"));
+        powered = tag.method_10577("Powered");
         class_2487 turrets = tag.method_10562("Turrets");
         for (Face face : Face.values()) {
             TurretType type = TurretRegistry.byId(turrets.method_10558(face.name()));
-            if (type != null) {
-                logic.addTurret(face, type);
-            } else {
-                logic.removeTurret(face);
-            }
+            if (type != null) logic.addTurret(face, type);
+            else logic.removeTurret(face);
         }
-        powered = tag.method_10577("Powered");
         List<TrustedPlayer> trusted = new ArrayList<>();
         class_2499 list = NbtCompat.getCompoundList(tag, "Trusted");
         for (int i = 0; i < list.size(); i++) {
             class_2487 entry = NbtCompat.getCompound(list, i);
             PlayerInfo player = OwnedBlockEntity.player(entry);
-            trusted.add(new TrustedPlayer(player.uuid(), player.name(),
-                    AccessLevel.values()[Math.floorMod(entry.method_10550("Level"), AccessLevel.values().length)]));
+            trusted.add(new TrustedPlayer(player.uuid(), player.name(), AccessLevel.values()[entry.method_10550("Level")]));
         }
         trust.restore(tag.method_10545("Owner") ? OwnedBlockEntity.player(tag.method_10562("Owner")) : null, trusted);
-        // The standard load only fills the saved slots, so the others are emptied first.
+        // The standard load fills only the saved slots.
         inventory.getItems().replaceAll(stack -> class_1799.field_8037);
         VersionCompat.loadItems(tag, inventory.getItems(), registries);
         onInventoryChanged();
         class_2680 old = camo;
-        class_2960 camoId = class_2960.method_12829(tag.method_10558("Camo"));
-        camo = tag.method_10545("Camo") && camoId != null ? class_7923.field_41175.method_10223(camoId).method_9564() : null;
+        camo = tag.method_10545("Camo") ? class_7923.field_41175.method_10223(new class_2960(tag.method_10558("Camo"))).method_9564() : null;
         loading = false;
-        if (!Objects.equals(old, camo)) {
-            remesh();
-        }
+        if (!Objects.equals(old, camo)) remesh();
     }
 }

@@ -1,33 +1,9 @@
 package pellaren.openmodularturrets.client;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Supplier;
-
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.minecraft.class_124;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1799;
-import net.minecraft.class_1836;
-import net.minecraft.class_1935;
-import net.minecraft.class_2248;
-import net.minecraft.class_2477;
-import net.minecraft.class_2561;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_5601;
-import net.minecraft.class_5607;
-import net.minecraft.class_5614;
-import net.minecraft.class_5617;
-import net.minecraft.class_7923;
-import net.minecraft.class_811;
-
+import java.util.*;
+import java.util.function.*;
+import net.fabricmc.api.*;
+import net.minecraft.*;
 import pellaren.omlib.client.OMLibClient;
 import pellaren.omlib.client.camo.CamoModels;
 import pellaren.omlib.client.compat.ClientNetworkCompat;
@@ -44,75 +20,33 @@ import pellaren.openmodularturrets.registry.ModEntities;
 import pellaren.openmodularturrets.registry.ModItems;
 import pellaren.openmodularturrets.registry.ModMenus;
 
-/** The mod's client setup, shared by the loaders: each hook takes the loader's registry as a callback. */
 @Environment(EnvType.CLIENT)
 public final class OMTClient {
-
-    @FunctionalInterface
-    public interface BlockEntityRendererRegistrar {
-        <E extends class_2586> void register(class_2591<? extends E> type, class_5614<E> factory);
-    }
-
-    @FunctionalInterface
-    public interface EntityRendererRegistrar {
-        <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory);
-    }
-
-    @FunctionalInterface
-    public interface ItemRenderer {
-        void render(class_1799 stack, class_811 mode, class_4587 poseStack, class_4597 buffers, int light, int overlay);
-    }
-
-    private OMTClient() {
-    }
+    public interface BlockEntityRendererRegistrar { <E extends class_2586> void register(class_2591<? extends E> type, class_5614<E> factory); }
+    public interface EntityRendererRegistrar { <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory); }
+    public interface ItemRenderer { void render(class_1799 stack, class_811 mode, class_4587 poseStack, class_4597 buffers, int light, int overlay); }
 
     public static void init(List<TurretModels.Plugin> plugins) {
         TurretModels.init(plugins);
         ModBlocks.TURRET_BASES.forEach(base -> CamoModels.register(class_7923.field_41175.method_10221(base)));
         ClientNetworkCompat.registerHandler(OMTPackets.RAY, RayRenderer::add);
     }
-
-    public static void registerScreens(OMLibClient.ScreenRegistrar registrar) {
-        registrar.register(ModMenus.TURRET_BASE, TurretBaseScreen::new);
-    }
-
-    public static void registerModelLayers(BiConsumer<class_5601, Supplier<class_5607>> registrar) {
-        TurretModels.layers().forEach(registrar);
-    }
-
-    public static void registerBlockEntityRenderers(BlockEntityRendererRegistrar registrar) {
-        registrar.register(ModBlockEntities.TURRET, context -> new TurretRenderer());
-    }
-
-    public static void registerEntityRenderers(EntityRendererRegistrar registrar) {
-        ModEntities.PROJECTILES.forEach(type -> registrar.register(type, ProjectileRenderer::new));
-    }
-
+    public static void registerScreens(OMLibClient.ScreenRegistrar registrar) { registrar.register(ModMenus.TURRET_BASE, TurretBaseScreen::new); }
+    public static void registerModelLayers(BiConsumer<class_5601, Supplier<class_5607>> registrar) { TurretModels.layers().forEach(registrar); }
+    public static void registerBlockEntityRenderers(BlockEntityRendererRegistrar registrar) { registrar.register(ModBlockEntities.TURRET, context -> new TurretRenderer()); }
+    public static void registerEntityRenderers(EntityRendererRegistrar registrar) { ModEntities.TYPES.values().forEach(type -> registrar.register(type, ProjectileRenderer::new)); }
     public static void registerItemRenderers(BiConsumer<class_1935, ItemRenderer> registrar) {
-        ModItems.TURRETS.forEach((type, item) -> registrar.accept(item,
-                (stack, mode, poseStack, buffers, light, overlay) -> TurretRenderer.draw(type, poseStack, buffers, light, overlay)));
+        ModItems.TURRETS.forEach((type, item) -> registrar.accept(item, (stack, mode, pose, buffers, light, overlay) -> TurretRenderer.draw(type, pose, buffers, light, overlay)));
     }
-
-    /** The turrets and the bases. */
     public static List<class_2248> cutoutBlocks() {
         List<class_2248> blocks = new ArrayList<>(ModBlocks.TURRETS.values());
-        ModBlocks.TURRET_BASES.forEach(blocks::add);
+        blocks.addAll(ModBlocks.TURRET_BASES);
         return blocks;
     }
-
-    /** One grey line for this mod's items that have a tooltip.openmodularturrets.<item path> text; nothing for other items. */
     public static void appendTooltip(class_1799 stack, class_1836 context, List<class_2561> lines) {
         class_2960 id = class_7923.field_41178.method_10221(stack.method_7909());
-        if (id == null || !OMT.MOD_ID.equals(id.method_12836())) {
-            return;
-        }
-        String key = "tooltip." + OMT.MOD_ID + "." + id.method_12832();
-        if (class_2477.method_10517().method_4678(key)) {
-            lines.add(class_2561.method_43471(key).method_27692(class_124.field_1080));
-        }
+        String key = id == null ? "" : id.method_42093("tooltip");
+        if (key.startsWith("tooltip." + OMT.MOD_ID + ".") && class_2477.method_10517().method_4678(key)) lines.add(class_2561.method_43471(key).method_27692(class_124.field_1080));
     }
-
-    public static void onDisconnect() {
-        RayRenderer.clear();
-    }
+    public static void onDisconnect() { RayRenderer.clear(); }
 }

@@ -9,17 +9,11 @@ import net.minecraft.class_7225;
 import pellaren.openmodularturrets.registry.ModDamageTypes;
 
 public class OMTDamageTypeProvider extends FabricDynamicRegistryProvider {
-    public OMTDamageTypeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registries) {
-        super(output, registries);
-    }
+    public OMTDamageTypeProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registries) { super(output, registries); }
 
-    @Override
     protected void configure(class_7225.class_7874 registries, Entries entries) {
         ModDamageTypes.all().forEach(key -> entries.add(key, ModDamageTypes.create(key)));
     }
 
-    @Override
-    public String method_10321() {
-        return "Damage Types";
-    }
+    public String method_10321() { return "Damage Types"; }
 }

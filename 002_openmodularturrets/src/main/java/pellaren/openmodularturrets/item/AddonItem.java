@@ -4,14 +4,9 @@ import net.minecraft.class_1792;
 
 import pellaren.openmodularturrets.core.item.AddonType;
 
-/** A turret base addon, held in the base's addon slots. */
 public class AddonItem extends class_1792 {
     private final AddonType type;
 
-    public AddonItem(AddonType type, class_1792.class_1793 settings) {
-        super(settings);
-        this.type = type;
-    }
-
+    public AddonItem(AddonType type, class_1792.class_1793 settings) { super(settings); this.type = type; }
     public AddonType getAddonType() { return type; }
 }

@@ -4,18 +4,13 @@ import pellaren.omlib.compat.network.NetworkCompat;
 import pellaren.omlib.compat.network.PacketType;
 import pellaren.omlib.platform.Platform;
 import pellaren.openmodularturrets.OMT;
+import pellaren.openmodularturrets.network.BasePackets.*;
 
-/** The mod's packets; the client registers the ray handler itself. */
 public final class OMTPackets {
-    public static final PacketType<BasePackets.SimpleAction> BASE_ACTION = NetworkCompat.packet(OMT.id("base_action"),
-            BasePackets.SimpleAction::write, BasePackets.SimpleAction::read);
-    public static final PacketType<BasePackets.SetRange> SET_RANGE = NetworkCompat.packet(OMT.id("set_range"),
-            BasePackets.SetRange::write, BasePackets.SetRange::read);
-    public static final PacketType<BasePackets.SetTargeting> SET_TARGETING = NetworkCompat.packet(OMT.id("set_targeting"),
-            BasePackets.SetTargeting::write, BasePackets.SetTargeting::read);
+    public static final PacketType<SimpleAction> BASE_ACTION = NetworkCompat.packet(OMT.id("base_action"), SimpleAction::write, SimpleAction::read);
+    public static final PacketType<SetRange> SET_RANGE = NetworkCompat.packet(OMT.id("set_range"), SetRange::write, SetRange::read);
+    public static final PacketType<SetTargeting> SET_TARGETING = NetworkCompat.packet(OMT.id("set_targeting"), SetTargeting::write, SetTargeting::read);
     public static final PacketType<RayPacket> RAY = NetworkCompat.packet(OMT.id("ray"), RayPacket::write, RayPacket::read);
-
-    private OMTPackets() { }
 
     public static void register() {
         NetworkCompat.registerC2S(BASE_ACTION, BasePacketHandler::handleAction);

@@ -1,4 +1,3 @@
 // Stand-in for DataFixerUpper's Codec (used as a type only).
 package com.mojang.serialization;
-
 public interface Codec<A> {}

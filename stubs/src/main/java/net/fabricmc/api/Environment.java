@@ -1,8 +1,3 @@
-// Stand-in for Fabric Loader's @Environment (marker only; nothing is stripped).
+// Stand-in for Fabric Loader's @Environment (a marker).
 package net.fabricmc.api;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
 public @interface Environment { EnvType value(); }

@@ -1,4 +1,3 @@
-// Stand-in for Jade's IBlockComponentProvider (client tooltip lines for a block).
+// Stand-in for Jade's IBlockComponentProvider.
 package snownee.jade.api;
-
-public interface IBlockComponentProvider extends IToggleableProvider { void appendTooltip(ITooltip tooltip, BlockAccessor accessor, snownee.jade.api.config.IPluginConfig config); }
+public interface IBlockComponentProvider extends IJadeProvider { void appendTooltip(ITooltip t, BlockAccessor a, snownee.jade.api.config.IPluginConfig c); }

@@ -1,4 +1,3 @@
-// Stand-in for Jade's IServerDataProvider (server data sent along with a tooltip).
+// Stand-in for Jade's IServerDataProvider.
 package snownee.jade.api;
-
-public interface IServerDataProvider<T extends Accessor<?>> extends IJadeProvider { void appendServerData(net.minecraft.class_2487 data, T accessor); }
+public interface IServerDataProvider<T extends Accessor<?>> extends IJadeProvider { void appendServerData(net.minecraft.class_2487 d, T a); }

@@ -1,9 +1,9 @@
-// Stand-in for Jade's IWailaClientRegistration (the priority overloads of the callbacks are left out).
+// Stand-in for Jade's IWailaClientRegistration.
 package snownee.jade.api;
-
+import snownee.jade.api.callback.*;
 public interface IWailaClientRegistration {
-    void registerBlockComponent(IBlockComponentProvider provider, Class<? extends net.minecraft.class_2248> blockClass);
+    void registerBlockComponent(IBlockComponentProvider p, Class<? extends net.minecraft.class_2248> c);
     BlockAccessor.Builder blockAccessor();
-    void addRayTraceCallback(snownee.jade.api.callback.JadeRayTraceCallback callback);
-    void addTooltipCollectedCallback(snownee.jade.api.callback.JadeTooltipCollectedCallback callback);
+    void addRayTraceCallback(JadeRayTraceCallback c);
+    void addTooltipCollectedCallback(JadeTooltipCollectedCallback c);
 }

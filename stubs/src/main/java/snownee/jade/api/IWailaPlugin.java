@@ -1,7 +1,3 @@
 // Stand-in for Jade's IWailaPlugin.
 package snownee.jade.api;
-
-public interface IWailaPlugin {
-    default void register(IWailaCommonRegistration registration) {}
-    default void registerClient(IWailaClientRegistration registration) {}
-}
+public interface IWailaPlugin { default void register(IWailaCommonRegistration r) {} default void registerClient(IWailaClientRegistration r) {} }

@@ -1,4 +1,3 @@
 // Stand-in for Jade's Identifiers.
 package snownee.jade.api;
-
-public final class Identifiers { public static final net.minecraft.class_2960 UNIVERSAL_ITEM_STORAGE = new net.minecraft.class_2960("jade", "item_storage"); }
+public class Identifiers { public static net.minecraft.class_2960 UNIVERSAL_ITEM_STORAGE = new net.minecraft.class_2960("jade", "item_storage"); }

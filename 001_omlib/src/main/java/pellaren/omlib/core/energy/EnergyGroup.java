@@ -1,41 +1,18 @@
 package pellaren.omlib.core.energy;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
-/** Stores filled together, each in turn, as one insert-only energy target. */
+// Insert-only: GroupStorage supports no extraction.
 public final class EnergyGroup implements EnergyAccess {
-
-    @FunctionalInterface
-    public interface Inserter {
-        long insert(EnergyStore store, long amount);
-    }
-
+    public interface Inserter { long insert(EnergyStore store, long amount); }
     private final List<EnergyStore> stores;
 
-    public EnergyGroup(Collection<? extends EnergyStore> stores) {
-        this.stores = List.copyOf(stores);
-    }
-
-    /** Offers what is left of maxAmount to each member in order; returns the total taken. */
+    public EnergyGroup(Collection<? extends EnergyStore> stores) { this.stores = List.copyOf(stores); }
     public long fill(long maxAmount, Inserter inserter) {
         long left = maxAmount;
-        for (EnergyStore store : this.stores) {
-            if (left <= 0) {
-                break;
-            }
-            left -= inserter.insert(store, left);
-        }
+        for (EnergyStore store : stores) if (left > 0) left -= inserter.insert(store, left);
         return maxAmount - left;
     }
-
-    @Override
-    public long getAmount() {
-        return this.stores.stream().mapToLong(EnergyStore::getAmount).sum();
-    }
-
-    @Override
-    public long getCapacity() {
-        return this.stores.stream().mapToLong(EnergyStore::getCapacity).sum();
-    }
+    public long getAmount() { return stores.stream().mapToLong(EnergyStore::getAmount).sum(); }
+    public long getCapacity() { return stores.stream().mapToLong(EnergyStore::getCapacity).sum(); }
 }

@@ -2,18 +2,8 @@ package pellaren.omlib.core.security;
 
 import java.util.Locale;
 
-/** What a player may do with a secured block, from least to most. */
 public enum AccessLevel {
-    NONE,
-    OPEN_GUI,
-    CHANGE_SETTINGS,
-    ADMIN;
-
-    public String getSerializedName() {
-        return name().toLowerCase(Locale.ROOT);
-    }
-
-    public boolean isAtLeast(AccessLevel other) {
-        return compareTo(other) >= 0;
-    }
+    NONE, OPEN_GUI, CHANGE_SETTINGS, ADMIN;
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
+    public boolean isAtLeast(AccessLevel other) { return compareTo(other) >= 0; }
 }

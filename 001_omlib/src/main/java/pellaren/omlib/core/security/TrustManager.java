@@ -1,122 +1,50 @@
 package pellaren.omlib.core.security;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
-import java.util.Optional;
-import java.util.UUID;
+import java.util.*;
 
-import org.jetbrains.annotations.Nullable;
-
-/** The owner and trusted players of a secured block, and the access each of them has. */
 public final class TrustManager {
-
     public enum Profile {
-        SIMPLE(AccessLevel.NONE, AccessLevel.ADMIN),
-        ADVANCED(AccessLevel.values());
-
+        SIMPLE(AccessLevel.NONE, AccessLevel.ADMIN), ADVANCED(AccessLevel.values());
         private final List<AccessLevel> levels;
-
-        Profile(AccessLevel... levels) {
-            this.levels = List.of(levels);
-        }
-
-        public boolean allows(AccessLevel level) {
-            return this.levels.contains(level);
-        }
+        Profile(AccessLevel... levels) { this.levels = List.of(levels); }
+        public boolean allows(AccessLevel level) { return levels.contains(level); }
     }
-
     private final Profile profile;
     private final List<TrustedPlayer> trusted = new ArrayList<>();
-    @Nullable
     private PlayerInfo owner;
 
-    public TrustManager(Profile profile) {
-        this.profile = profile;
-    }
-
-    public Profile getProfile() {
-        return this.profile;
-    }
-
-    public Optional<PlayerInfo> getOwner() {
-        return Optional.ofNullable(this.owner);
-    }
-
-    public void setOwner(@Nullable PlayerInfo owner) {
+    public TrustManager(Profile profile) { this.profile = profile; }
+    public Profile getProfile() { return profile; }
+    public Optional<PlayerInfo> getOwner() { return Optional.ofNullable(owner); }
+    public void setOwner(PlayerInfo owner) {
         this.owner = owner;
-        // The owner already has ADMIN, so they are never also in the trusted list.
-        if (owner != null) {
-            removeTrustedPlayer(owner.uuid());
-        }
+        // The owner has ADMIN, so is never also in the trusted list.
+        if (owner != null) removeTrustedPlayer(owner.uuid());
     }
-
-    public boolean isOwner(PlayerInfo info) {
-        return this.owner != null && this.owner.uuid().equals(info.uuid());
-    }
-
-    /** For a block entity loading its saved data. */
-    public void restore(@Nullable PlayerInfo owner, Collection<TrustedPlayer> players) {
-        this.trusted.clear();
-        this.trusted.addAll(players);
+    public boolean isOwner(PlayerInfo info) { return owner != null && owner.uuid().equals(info.uuid()); }
+    public void restore(PlayerInfo owner, Collection<TrustedPlayer> players) {
+        trusted.clear();
+        trusted.addAll(players);
         setOwner(owner);
     }
-
-    public List<TrustedPlayer> getTrustedPlayers() {
-        return Collections.unmodifiableList(this.trusted);
-    }
-
-    private Optional<TrustedPlayer> find(UUID uuid) {
-        return this.trusted.stream().filter(p -> p.getUuid().equals(uuid)).findFirst();
-    }
-
-    /** Trusts a player at NONE; false when they are the owner or already trusted. */
-    public boolean addTrustedPlayer(PlayerInfo info) {
-        if (isOwner(info) || find(info.uuid()).isPresent()) {
-            return false;
-        }
-        return this.trusted.add(new TrustedPlayer(info.uuid(), info.name(), AccessLevel.NONE));
-    }
-
-    public boolean removeTrustedPlayer(UUID uuid) {
-        return this.trusted.removeIf(p -> p.getUuid().equals(uuid));
-    }
-
-    /** Moves delta steps through the levels the profile allows, clamped to the ends. */
+    public List<TrustedPlayer> getTrustedPlayers() { return Collections.unmodifiableList(trusted); }
+    private Optional<TrustedPlayer> find(UUID uuid) { return trusted.stream().filter(p -> p.getUuid().equals(uuid)).findFirst(); }
+    public boolean addTrustedPlayer(PlayerInfo info) { return !isOwner(info) && find(info.uuid()).isEmpty() && trusted.add(new TrustedPlayer(info.uuid(), info.name(), AccessLevel.NONE)); }
+    public boolean removeTrustedPlayer(UUID uuid) { return trusted.removeIf(p -> p.getUuid().equals(uuid)); }
+    // Clamped; a level the profile does not allow counts as its lowest.
     public boolean changeAccessLevel(UUID uuid, int delta) {
+        List<AccessLevel> levels = profile.levels;
         Optional<TrustedPlayer> player = find(uuid);
-        player.ifPresent(p -> {
-            List<AccessLevel> levels = this.profile.levels;
-            // A saved level the profile does not allow counts as its lowest.
-            int index = Math.max(0, levels.indexOf(p.getAccessLevel())) + delta;
-            p.setAccessLevel(levels.get(Math.max(0, Math.min(levels.size() - 1, index))));
-        });
+        player.ifPresent(p -> p.setAccessLevel(levels.get(Math.max(0, Math.min(levels.size() - 1, Math.max(0, levels.indexOf(p.getAccessLevel())) + delta)))));
         return player.isPresent();
     }
-
     public void disown() {
-        this.owner = null;
-        this.trusted.clear();
+        owner = null;
+        trusted.clear();
     }
-
-    /** Owner ADMIN, trusted their level, others none; an unowned host grants every level to everyone. */
-    public Optional<AccessLevel> getAccessLevel(PlayerInfo info) {
-        if (this.owner == null || isOwner(info)) {
-            return Optional.of(AccessLevel.ADMIN);
-        }
-        return find(info.uuid()).map(TrustedPlayer::getAccessLevel);
-    }
-
-    public boolean hasAccess(PlayerInfo info, AccessLevel required) {
-        return getAccessLevel(info).map(level -> level.isAtLeast(required)).orElse(false);
-    }
-
-    public boolean canOpenGui(PlayerInfo info) {
-        return hasAccess(info, AccessLevel.OPEN_GUI);
-    }
-
-    public boolean isAdmin(PlayerInfo info) {
-        return hasAccess(info, AccessLevel.ADMIN);
-    }
+    // An unowned host grants every level to everyone.
+    public Optional<AccessLevel> getAccessLevel(PlayerInfo info) { return owner == null || isOwner(info) ? Optional.of(AccessLevel.ADMIN) : find(info.uuid()).map(TrustedPlayer::getAccessLevel); }
+    public boolean hasAccess(PlayerInfo info, AccessLevel required) { return getAccessLevel(info).filter(l -> l.isAtLeast(required)).isPresent(); }
+    public boolean canOpenGui(PlayerInfo info) { return hasAccess(info, AccessLevel.OPEN_GUI); }
+    public boolean isAdmin(PlayerInfo info) { return hasAccess(info, AccessLevel.ADMIN); }
 }

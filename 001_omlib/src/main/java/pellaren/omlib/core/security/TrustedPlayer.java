@@ -2,9 +2,7 @@ package pellaren.omlib.core.security;
 
 import java.util.UUID;
 
-/** A trusted player of a secured block and the access level they were given. */
 public final class TrustedPlayer {
-
     private final UUID uuid;
     private final String name;
     private AccessLevel accessLevel;
@@ -14,20 +12,8 @@ public final class TrustedPlayer {
         this.name = name;
         this.accessLevel = accessLevel;
     }
-
-    public UUID getUuid() {
-        return this.uuid;
-    }
-
-    public String getName() {
-        return this.name;
-    }
-
-    public AccessLevel getAccessLevel() {
-        return this.accessLevel;
-    }
-
-    void setAccessLevel(AccessLevel accessLevel) {
-        this.accessLevel = accessLevel;
-    }
+    public UUID getUuid() { return uuid; }
+    public String getName() { return name; }
+    public AccessLevel getAccessLevel() { return accessLevel; }
+    void setAccessLevel(AccessLevel accessLevel) { this.accessLevel = accessLevel; }
 }

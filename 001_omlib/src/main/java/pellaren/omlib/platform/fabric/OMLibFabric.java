@@ -1,12 +1,10 @@
 package pellaren.omlib.platform.fabric;
 
 import net.fabricmc.api.ModInitializer;
-
 import pellaren.omlib.network.OMLibPackets;
 import pellaren.omlib.platform.Platform;
 import pellaren.omlib.registry.ModMenus;
 
-/** Fabric's main entry point: installs the platform services, then registers OMLib's packets and menus. */
 public final class OMLibFabric implements ModInitializer {
     @Override
     public void onInitialize() {

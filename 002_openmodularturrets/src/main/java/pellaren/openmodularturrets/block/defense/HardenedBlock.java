@@ -2,7 +2,6 @@ package pellaren.openmodularturrets.block.defense;
 
 import net.minecraft.class_4970;
 
-/** A hardened block, one of five tiers. */
 public class HardenedBlock extends OwnedBlock {
     public HardenedBlock(class_4970.class_2251 settings) { super(codecOf(HardenedBlock::new), settings); }
 }

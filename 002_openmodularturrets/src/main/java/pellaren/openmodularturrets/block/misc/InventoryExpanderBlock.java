@@ -1,12 +1,8 @@
 package pellaren.openmodularturrets.block.misc;
 
-import net.minecraft.class_2248;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2746;
-import net.minecraft.class_4970;
+import net.minecraft.*;
 
-/** An inventory expander; DOUBLE marks two halves in one block, which drop two items. */
+// DOUBLE marks two halves in one block, which drop two items.
 public class InventoryExpanderBlock extends class_2248 {
     public static final class_2746 DOUBLE = class_2746.method_11825("double");
 
@@ -15,6 +11,5 @@ public class InventoryExpanderBlock extends class_2248 {
         method_9590(method_9564().method_11657(DOUBLE, false));
     }
 
-    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(DOUBLE); }
 }

@@ -1,30 +1,14 @@
 package pellaren.openmodularturrets.block.turret;
 
-import net.minecraft.class_1309;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_2680;
-import net.minecraft.class_2689;
-import net.minecraft.class_2746;
-import net.minecraft.class_4970;
-import net.minecraft.class_5558;
+import net.minecraft.*;
 
 import pellaren.omlib.compat.CompatEntityBlock;
 import pellaren.openmodularturrets.blockentity.turret.TurretBlockEntity;
 import pellaren.openmodularturrets.core.turret.TurretType;
 import pellaren.openmodularturrets.registry.ModBlockEntities;
 
-import org.jetbrains.annotations.Nullable;
-
-/** A turret of one type; it works only on a face of a turret base. */
 public class TurretBlock extends CompatEntityBlock {
-    /** Set while the base holds a Concealer addon. */
     public static final class_2746 CONCEALED = class_2746.method_11825("concealed");
-
     private final TurretType type;
 
     public TurretBlock(TurretType type, class_4970.class_2251 settings) {
@@ -33,40 +17,22 @@ public class TurretBlock extends CompatEntityBlock {
         method_9590(method_9595().method_11664().method_11657(CONCEALED, false));
     }
 
-    public TurretType getType() {
-        return this.type;
-    }
+    public TurretType getType() { return type; }
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(CONCEALED); }
+    public class_2586 method_10123(class_2338 pos, class_2680 state) { return new TurretBlockEntity(pos, state); }
 
-    @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(CONCEALED);
-    }
-
-    @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
-        return new TurretBlockEntity(pos, state);
-    }
-
-    @Override
-    @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return world.method_8608() ? null : method_31618(type, ModBlockEntities.TURRET, TurretBlockEntity::serverTick);
     }
 
-    @Override
-    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 stack) {
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
         super.method_9567(world, pos, state, placer, stack);
-        if (!world.method_8608()) {
-            TurretBlockEntity.findBase(world, pos, this.type, true);
-        }
+        if (!world.method_8608()) TurretBlockEntity.findBase(world, pos, type, true);
     }
 
-    @Override
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         // Only a real removal (not a CONCEALED change) takes the turret off its base.
-        if (!world.method_8608() && !state.method_27852(newState.method_26204())) {
-            TurretBlockEntity.removeFromBase(world, pos);
-        }
+        if (!world.method_8608() && !state.method_27852(newState.method_26204())) TurretBlockEntity.removeFromBase(world, pos);
         super.method_9536(state, world, pos, newState, moved);
     }
 }

@@ -1,10 +1,3 @@
 package pellaren.openmodularturrets.core.item;
 
-public enum TurretBaseUpgradeType {
-    ACCURACY,
-    EFFICIENCY,
-    FIRE_RATE,
-    RANGE,
-    SCATTER_SHOT,
-    ENERGY_MULTIPLIER
-}
+public enum TurretBaseUpgradeType { ACCURACY, EFFICIENCY, FIRE_RATE, RANGE, SCATTER_SHOT, ENERGY_MULTIPLIER }

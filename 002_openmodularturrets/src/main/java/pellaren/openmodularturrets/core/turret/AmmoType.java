@@ -1,11 +1,3 @@
 package pellaren.openmodularturrets.core.turret;
 
-public enum AmmoType {
-    BULLET,
-    POTATO,
-    BOLT,
-    FERRO_SLUG,
-    BLAZING_CLAY,
-    GRENADE,
-    ROCKET
-}
+public enum AmmoType { BULLET, POTATO, BOLT, FERRO_SLUG, BLAZING_CLAY, GRENADE, ROCKET }

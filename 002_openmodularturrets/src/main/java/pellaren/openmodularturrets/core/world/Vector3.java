@@ -1,5 +1,3 @@
 package pellaren.openmodularturrets.core.world;
 
-/** A platform-neutral 3D vector. */
-public record Vector3(double x, double y, double z) {
-}
+public record Vector3(double x, double y, double z) { }

@@ -1,6 +1,3 @@
 // Stand-in for Fabric Loader's ModContainer.
 package net.fabricmc.loader.api;
-
-import net.fabricmc.loader.api.metadata.ModMetadata;
-
-public interface ModContainer { ModMetadata getMetadata(); }
+public interface ModContainer { net.fabricmc.loader.api.metadata.ModMetadata getMetadata(); }

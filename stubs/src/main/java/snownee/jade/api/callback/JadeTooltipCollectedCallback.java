@@ -1,4 +1,3 @@
 // Stand-in for Jade's JadeTooltipCollectedCallback.
 package snownee.jade.api.callback;
-
-public interface JadeTooltipCollectedCallback { void onTooltipCollected(snownee.jade.api.ITooltip tooltip, snownee.jade.api.Accessor<?> accessor); }
+public interface JadeTooltipCollectedCallback { void onTooltipCollected(snownee.jade.api.ITooltip t, snownee.jade.api.Accessor<?> a); }

@@ -1,4 +1,3 @@
-// Stand-in for Jade's IPluginConfig (the host passes an empty one).
+// Stand-in for Jade's IPluginConfig (the host passes null).
 package snownee.jade.api.config;
-
 public interface IPluginConfig {}

@@ -1,5 +1,3 @@
 // Stand-in for fastutil's BooleanConsumer.
 package it.unimi.dsi.fastutil.booleans;
-
-@FunctionalInterface
 public interface BooleanConsumer { void accept(boolean value); }

@@ -1,14 +1,10 @@
-// Stand-in for Fabric API's Event: listeners in registration order, invoker built over the live list.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
-
+import java.util.*;
 public class Event<T> {
-    private final List<T> listeners = new CopyOnWriteArrayList<>();
-    private final T invoker;
-    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
-    public void register(T listener) { listeners.add(listener); }
+    List<T> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    T invoker;
+    public Event(java.util.function.Function<List<T>, T> f) { invoker = f.apply(listeners); }
+    public void register(T l) { listeners.add(l); }
     public T invoker() { return invoker; }
 }

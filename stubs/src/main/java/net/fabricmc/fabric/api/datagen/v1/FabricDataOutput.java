@@ -1,6 +1,3 @@
-// Stand-in for Fabric's FabricDataOutput: the pack's output folder.
+// Stand-in for Fabric's FabricDataOutput.
 package net.fabricmc.fabric.api.datagen.v1;
-
-public final class FabricDataOutput extends net.minecraft.class_7784 {
-    public FabricDataOutput(java.nio.file.Path root) { super(root); }
-}
+public class FabricDataOutput extends net.minecraft.class_7784 { public FabricDataOutput(java.nio.file.Path p) { super(p); } }

@@ -1,8 +1,3 @@
 // Stand-in for Fabric API's FabricItemGroup.
 package net.fabricmc.fabric.api.itemgroup.v1;
-
-import net.minecraft.class_1761;
-
-public final class FabricItemGroup {
-    public static class_1761.class_7913 builder() { return new class_1761.class_7913(); }
-}
+public class FabricItemGroup { public static net.minecraft.class_1761.class_7913 builder() { return new net.minecraft.class_1761.class_7913(); } }

@@ -1,9 +1,3 @@
 // Stand-in for Fabric API's PacketByteBufs.
 package net.fabricmc.fabric.api.networking.v1;
-
-import io.netty.buffer.Unpooled;
-import net.minecraft.class_2540;
-
-public final class PacketByteBufs {
-    public static class_2540 create() { return new class_2540(Unpooled.buffer()); }
-}
+public class PacketByteBufs { public static net.minecraft.class_2540 create() { return new net.minecraft.class_2540(io.netty.buffer.Unpooled.buffer()); } }

@@ -1,13 +1,9 @@
-// Stand-in for Fabric API's ExtendedScreenHandlerType: the client menu is built from opening data in a buffer.
+// Stand-in for Fabric API's ExtendedScreenHandlerType.
 package net.fabricmc.fabric.api.screenhandler.v1;
-
 import net.minecraft.*;
-
 public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<T> {
-    private final ExtendedFactory<T> factory;
-
-    public ExtendedScreenHandlerType(ExtendedFactory<T> factory) { super((id, inv) -> { throw new UnsupportedOperationException(); }); this.factory = factory; }
-    public T create(int syncId, class_1661 inventory, class_2540 buf) { return factory.create(syncId, inventory, buf); }
-
-    public interface ExtendedFactory<T extends class_1703> { T create(int syncId, class_1661 inventory, class_2540 buf); }
+    ExtendedFactory<T> x;
+    public ExtendedScreenHandlerType(ExtendedFactory<T> f) { super(null); x = f; }
+    public T create(int i, class_1661 v, class_2540 b) { return x.create(i, v, b); }
+    public interface ExtendedFactory<T extends class_1703> { T create(int i, class_1661 v, class_2540 b); }
 }

@@ -1,6 +1,3 @@
 // Stand-in for Fabric Transfer's StoragePreconditions.
 package net.fabricmc.fabric.api.transfer.v1.storage;
-
-public final class StoragePreconditions {
-    public static void notNegative(long amount) { if (amount < 0) throw new IllegalArgumentException("Amount may not be negative, but it is: " + amount); }
-}
+public class StoragePreconditions { public static void notNegative(long a) { if (a < 0) throw new IllegalArgumentException("Negative: " + a); } }

@@ -1,11 +1,7 @@
-// Stand-in for Fabric API's ClientTickEvents (END_CLIENT_TICK, fired by class_310.tick()).
+// Stand-in for Fabric API's ClientTickEvents (END_CLIENT_TICK).
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
-
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_310;
-
-public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>(ls -> c -> ls.forEach(l -> l.onEndTick(c)));
-
-    public interface EndTick { void onEndTick(class_310 client); }
+public class ClientTickEvents {
+    public static Event<EndTick> END_CLIENT_TICK = new Event<>(ls -> c -> ls.forEach(l -> l.onEndTick(c)));
+    public interface EndTick { void onEndTick(net.minecraft.class_310 c); }
 }

@@ -1,36 +1,10 @@
-// Stand-in for Fabric Transfer's SnapshotParticipant: one snapshot per transaction depth, read back on abort.
+// Stand-in for Fabric Transfer's SnapshotParticipant.
 package net.fabricmc.fabric.api.transfer.v1.transaction.base;
-
-import java.util.ArrayList;
-import java.util.List;
 import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;
-
-public abstract class SnapshotParticipant<T> implements TransactionContext.CloseCallback, TransactionContext.OuterCloseCallback {
-    private final List<T> snapshots = new ArrayList<>();
-
+public abstract class SnapshotParticipant<T> implements TransactionContext.CloseCallback {
+    T snapshot;
     protected abstract T createSnapshot();
-    protected abstract void readSnapshot(T snapshot);
-    protected void onFinalCommit() {}
-    public void updateSnapshots(TransactionContext transaction) {
-        int depth = transaction.nestingDepth();
-        while (snapshots.size() <= depth) snapshots.add(null);
-        if (snapshots.get(depth) == null) {
-            snapshots.set(depth, createSnapshot());
-            transaction.addCloseCallback(this);
-        }
-    }
-    public void onClose(TransactionContext transaction, TransactionContext.Result result) {
-        int depth = transaction.nestingDepth();
-        T snapshot = snapshots.set(depth, null);
-        if (result.wasAborted()) {
-            readSnapshot(snapshot);
-        } else if (depth == 0) {
-            transaction.addOuterCloseCallback(this);
-        } else if (snapshots.get(depth - 1) == null) {
-            // A nested commit hands the snapshot to the parent, unless the parent already holds an older one.
-            snapshots.set(depth - 1, snapshot);
-            transaction.getOpenTransaction(depth - 1).addCloseCallback(this);
-        }
-    }
-    public void afterOuterClose(TransactionContext.Result result) { onFinalCommit(); }
+    protected abstract void readSnapshot(T s);
+    public void updateSnapshots(TransactionContext t) { if (snapshot == null) { snapshot = createSnapshot(); t.addCloseCallback(this); } }
+    public void onClose(TransactionContext t, TransactionContext.Result r) { if (r.wasAborted()) readSnapshot(snapshot); snapshot = null; }
 }

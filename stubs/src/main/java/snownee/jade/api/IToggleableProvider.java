@@ -1,4 +1,0 @@
-// Stand-in for Jade's IToggleableProvider.
-package snownee.jade.api;
-
-public interface IToggleableProvider extends IJadeProvider {}
