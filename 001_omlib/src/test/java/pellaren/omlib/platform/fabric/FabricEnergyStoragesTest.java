@@ -1,6 +1,6 @@
 package pellaren.omlib.platform.fabric;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 import static pellaren.omlib.platform.fabric.FabricEnergyStorages.of;
 
 import java.util.List;
@@ -27,5 +27,9 @@ class FabricEnergyStoragesTest {
         is("60/30");
         assertEquals(95, tx(false, t -> g.insert(95, t) + g.insert(5, t)));
         is("60/30");
+        assertThrows(IllegalArgumentException.class, () -> of(new EnergyAccess() {
+            public long getAmount() { return 0; }
+            public long getCapacity() { return 0; }
+        }));
     }
 }
