@@ -4,12 +4,10 @@ import net.minecraft.*;
 
 // Credits the base; lootingLevel is -1 without one.
 public class TurretDamageSource extends class_1282 {
-    private final class_2338 basePos;
     private final int lootingLevel;
 
     protected TurretDamageSource(class_6880<class_8110> type, class_1297 direct, class_1297 attacker, class_2338 basePos, int lootingLevel) {
         super(type, direct, attacker, basePos == null ? null : class_243.method_24953(basePos));
-        this.basePos = basePos;
         this.lootingLevel = lootingLevel;
     }
 
@@ -19,6 +17,5 @@ public class TurretDamageSource extends class_1282 {
                 basePos, lootingLevel);
     }
 
-    public class_2338 getBasePos() { return basePos; }
     public int getLootingLevel() { return lootingLevel; }
 }
