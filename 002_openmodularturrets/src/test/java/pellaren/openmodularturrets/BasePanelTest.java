@@ -46,7 +46,7 @@ class BasePanelTest {
         stone(p.method_10069(1, 0, 0)); assertTrue(hurt(z) > 0); press("Drop T");
         assertTrue(h.world.method_8320(up).method_26215());
         assertFalse(h.world.method_8320(north).method_26215()); int left = i.countAmmo(BULLET);
-        press("Drop B"); assertTrue(h.world.method_8320(p).method_26215());
+        press("Drop B"); h.tick(1); assertTrue(h.world.method_8320(p).method_26215()); assertNull(sc());
         var d = h.world.entities.stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983()).toList();
         assertEquals(left, d.stream().filter(s -> s.method_31574(AMMO_BULLET)).mapToInt(class_1799::method_7947).sum());
         for (var it : new class_1792[] {TURRET_BASE_TIER_ONE, ADDON_FAKE_DROPS, TURRETS.get(mg)}) assertTrue(d.stream().anyMatch(s -> s.method_31574(it)));

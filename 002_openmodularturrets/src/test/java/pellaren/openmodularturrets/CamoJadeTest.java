@@ -36,7 +36,7 @@ class CamoJadeTest {
     }
     List<String> draw() {
         var c = new RenderContext.Recording();
-        ModelLoadingPlugin.bake(new class_1087.Simple("base"), class_7923.field_41175.method_10221(ModBlocks.TURRET_BASES.get(0))).emitBlockQuads(h.client.field_1687, null, p, null, c);
+        ModelLoadingPlugin.bake(new class_1087.Simple("base"), ModBlocks.TURRET_BASES.get(0)).emitBlockQuads(h.client.field_1687, null, p, null, c);
         return c.log();
     }
     List<String> tip(class_2338 at) { return JadeHost.INSTANCE.tooltip(h.client.field_1724, h.client.field_1687, at).strings(); }

@@ -60,8 +60,8 @@ class TrustJobTest {
         open(); assertFalse(show(0, 0).contains("Disown")); var d = new TrustPackets.Disown(p);
         sendToServer(DISOWN, d); assertEquals(noPerm, last(bob)); h.connect(o); open(); var c = s();
         o.method_5814(.5, 64, 9); sendToServer(DISOWN, d); is("Player[BobADMIN]"); o.method_5814(.5, 64, 3.5);
-        press("Disown", 0); assertInstanceOf(class_410.class, s()); press("gui.no", 0); assertSame(c, s());
-        press("Disown", 0); press("gui.yes", 0); is("[]"); h.connect(h.join("Eve")); open();
+        press("Disown", 0); assertInstanceOf(class_410.class, s()); press("No", 0); assertSame(c, s());
+        press("Disown", 0); press("Yes", 0); is("[]"); h.connect(h.join("Eve")); open();
         var v = show(0, 0); assertTrue(v.contains("button:Trusted Players") && !v.contains("Disown"));
     }
 }

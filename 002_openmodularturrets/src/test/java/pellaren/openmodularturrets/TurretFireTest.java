@@ -8,6 +8,7 @@ import host.Host;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import pellaren.omlib.security.PlayerAdapter;
+import pellaren.openmodularturrets.api.weapon.ProjectileWeapon;
 import pellaren.openmodularturrets.blockentity.TurretBaseBlockEntity;
 import pellaren.openmodularturrets.blockentity.turret.TurretBlockEntity;
 import pellaren.openmodularturrets.client.render.effect.RayRenderer;
@@ -60,6 +61,12 @@ class TurretFireTest {
   @Test void damageAmp() {
     var b = base(BULLET, MACHINE_GUN_TURRET); Z z = z(2.5); float d = shot(z);
     b.getInventory().method_5447(9, new class_1799(ModItems.ADDON_DAMAGE_AMP)); assertTrue(d > 0 && shot(z) > d);
+  }
+  @Test void noShotTakesNoAmmo() {
+    var weapon = ProjectileWeapon.get(MACHINE_GUN_TURRET);
+    ProjectileWeapon.register(MACHINE_GUN_TURRET, (level, type) -> null);
+    try { var b = base(BULLET, MACHINE_GUN_TURRET); z(2.5); h.tick(40); assertEquals(8, b.getInventory().countAmmo(BULLET)); }
+    finally { ProjectileWeapon.register(MACHINE_GUN_TURRET, weapon); }
   }
   @Test void projectileRules() {
     var p = pr(2.5); int[] n = {0}; Z a = z(5);

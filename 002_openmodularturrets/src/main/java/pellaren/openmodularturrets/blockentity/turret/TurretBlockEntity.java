@@ -107,7 +107,9 @@ public class TurretBlockEntity extends CompatBlockEntity {
         boolean ray = lightning || type.getShotKind() == TurretType.ShotKind.RAY;
         ProjectileWeapon weapon = ray ? null : ProjectileWeapon.get(type);
         AmmoType ammo = type.getAmmo();
-        if (!ray && weapon == null || ammo != null && !base.getInventory().extractAmmo(ammo)) return false;
+        TurretProjectile projectile = weapon == null ? null : weapon.create(world, type);
+        // Ammo is taken only for a shot that is fired.
+        if (!ray && projectile == null || ammo != null && !base.getInventory().extractAmmo(ammo)) return false;
         class_243 from = class_243.method_24953(method_11016());
         class_243 to = target.method_5829().method_1005();
         if (ray) {
@@ -119,8 +121,6 @@ public class TurretBlockEntity extends CompatBlockEntity {
             RayPacket.send(world, new RayPacket(from, to, lightning ? 0xFFA0C8FF : 0xFFFF4040, 5, lightning));
             return true;
         }
-        TurretProjectile projectile = weapon.create(world, type);
-        if (projectile == null) return false;
         projectile.setBase(base);
         projectile.setHitHandler(weapon.hitHandler());
         projectile.method_33574(from);
