@@ -11,10 +11,14 @@ import org.junit.jupiter.api.io.TempDir;
 
 class OMTDataGeneratorTest {
     @TempDir Path out;
-    String read(String f) throws Exception { return JsonParser.parseString(Files.readString(out.resolve("data/openmodularturrets/" + f + ".json"))).toString(); }
+    String read(String path) throws Exception {
+        return JsonParser.parseString(Files.readString(out.resolve("data/openmodularturrets/" + path + ".json"))).toString();
+    }
+
     @Test void writesRecipesLootAndDamageTypes() throws Exception {
         new host.Host();
-        FabricDataGenerator.generate(out, FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class).get(0));
+        var entrypoints = FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class);
+        FabricDataGenerator.generate(out, entrypoints.get(0));
         assertEquals("{\"type\":\"minecraft:crafting_shaped\",\"category\":\"equipment\",\"key\":{\"I\":{\"tag\":\"c:iron_ingots\"},"
                 + "\"G\":{\"item\":\"minecraft:gunpowder\"},\"R\":{\"tag\":\"c:redstone_dusts\"}},\"pattern\":[\" I \",\" GR\",\" I \"],"
                 + "\"result\":{\"item\":\"openmodularturrets:bullet\",\"count\":64},\"show_notification\":true,"

@@ -10,23 +10,29 @@ import org.junit.jupiter.api.Test;
 import pellaren.omlib.core.energy.*;
 
 class FabricEnergyStoragesTest {
-    EnergyStore a = new EnergyStore(100, 50, 30), b = new EnergyStore(100, 50, 0);
-    long tx(boolean c, ToLongFunction<Transaction> op) {
-        try (var t = Transaction.openOuter()) { long n = op.applyAsLong(t); if (c) t.commit(); return n; }
+    EnergyStore first = new EnergyStore(100, 50, 30);
+    EnergyStore second = new EnergyStore(100, 50, 0);
+    long transact(boolean commit, ToLongFunction<Transaction> action) {
+        try (var transaction = Transaction.openOuter()) {
+            long moved = action.applyAsLong(transaction);
+            if (commit) transaction.commit();
+            return moved;
+        }
     }
-    void is(String s) { assertEquals(s, a.getAmount() + "/" + b.getAmount()); }
+    void amounts(String expected) { assertEquals(expected, first.getAmount() + "/" + second.getAmount()); }
+
     @Test void commitKeepsAndAbortRestores() {
-        var s = of(a);
-        var g = of(new EnergyGroup(List.of(a, b)));
-        assertEquals(40, tx(true, t -> s.insert(40, t)));
-        assertEquals(60, tx(false, t -> s.insert(40, t) + s.insert(40, t)));
-        is("40/0");
-        assertEquals(30, tx(true, t -> s.extract(50, t)));
-        assertEquals(10, tx(false, t -> s.extract(50, t)));
-        assertEquals(80, tx(true, t -> g.insert(80, t)));
-        is("60/30");
-        assertEquals(95, tx(false, t -> g.insert(95, t) + g.insert(5, t)));
-        is("60/30");
+        var storage = of(first);
+        var group = of(new EnergyGroup(List.of(first, second)));
+        assertEquals(40, transact(true, t -> storage.insert(40, t)));
+        assertEquals(60, transact(false, t -> storage.insert(40, t) + storage.insert(40, t)));
+        amounts("40/0");
+        assertEquals(30, transact(true, t -> storage.extract(50, t)));
+        assertEquals(10, transact(false, t -> storage.extract(50, t)));
+        assertEquals(80, transact(true, t -> group.insert(80, t)));
+        amounts("60/30");
+        assertEquals(95, transact(false, t -> group.insert(95, t) + group.insert(5, t)));
+        amounts("60/30");
         assertThrows(IllegalArgumentException.class, () -> of(new EnergyAccess() {
             public long getAmount() { return 0; }
             public long getCapacity() { return 0; }

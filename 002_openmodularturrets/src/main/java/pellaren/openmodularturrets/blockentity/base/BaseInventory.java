@@ -29,10 +29,6 @@ public class BaseInventory extends class_1277 {
         return false;
     }
 
-    public int countAmmo(AmmoType kind) {
-        return field_5828.subList(0, AMMO_SLOTS).stream().filter(s -> ItemClassifier.isAmmo(s, kind)).mapToInt(class_1799::method_7947).sum();
-    }
-
     public int countAddons(AddonType type) {
         return field_5828.subList(AMMO_SLOTS, SIZE).stream().filter(s -> ItemClassifier.getAddon(s).orElse(null) == type)
                 .mapToInt(class_1799::method_7947).sum();

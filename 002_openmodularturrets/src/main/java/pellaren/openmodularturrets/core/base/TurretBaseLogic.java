@@ -29,7 +29,6 @@ public final class TurretBaseLogic {
     public TurretBaseLogic(int tier) { range = maxRange = 4 + 4 * tier; }
 
     public void setChangeListener(Runnable listener) { changeListener = listener; }
-    public int getMinRange() { return 1; }
     public int getMaxRange() { return maxRange; }
     public int getRange() { return range; }
     public void setRange(int range) { this.range = Math.max(1, Math.min(maxRange, range)); changeListener.run(); }
