@@ -18,9 +18,10 @@ public class BaseInventory extends class_1277 {
 
     public class_2371<class_1799> getItems() { return field_5828; }
 
-    public boolean extractAmmo(AmmoType kind) {
+    public boolean extractAmmo(AmmoType kind, boolean simulate) {
         for (int i = 0; i < AMMO_SLOTS; i++) {
             if (ItemClassifier.isAmmo(field_5828.get(i), kind)) {
+                if (simulate) return true;
                 field_5828.get(i).method_7934(1);
                 method_5431();
                 return true;

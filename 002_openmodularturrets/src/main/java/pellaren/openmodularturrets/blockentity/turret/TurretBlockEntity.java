@@ -107,9 +107,10 @@ public class TurretBlockEntity extends CompatBlockEntity {
         boolean ray = lightning || type.getShotKind() == TurretType.ShotKind.RAY;
         ProjectileWeapon weapon = ray ? null : ProjectileWeapon.get(type);
         AmmoType ammo = type.getAmmo();
-        TurretProjectile projectile = weapon == null ? null : weapon.create(world, type);
+        if (!ray && weapon == null || ammo != null && !base.getInventory().extractAmmo(ammo, true)) return false;
+        TurretProjectile projectile = ray ? null : weapon.create(world, type);
         // Ammo is taken only for a shot that is fired.
-        if (!ray && projectile == null || ammo != null && !base.getInventory().extractAmmo(ammo)) return false;
+        if (!ray && projectile == null || ammo != null && !base.getInventory().extractAmmo(ammo, false)) return false;
         class_243 from = class_243.method_24953(method_11016());
         class_243 to = target.method_5829().method_1005();
         if (ray) {
