@@ -133,7 +133,8 @@ class BasePanelTest extends HostTest {
         setSlot(1, AMMO_BULLET, 200);
         host.use(host.player, basePos);
         var baseScreen = (class_465<?>) screen();
-        var slots = baseScreen.method_17577().field_7761;
+        var menu = baseScreen.method_17577();
+        var slots = menu.field_7761;
         assertEquals(250, slots.get(0).method_7677().method_7947());
         playerInventory.method_5447(9, new class_1799(AMMO_BULLET, 64));
         baseScreen.clickSlot(11, 0, field_7794);
@@ -151,5 +152,10 @@ class BasePanelTest extends HostTest {
         assertEquals(192, items.method_10602(0).method_10550("OMLibCount"));
         assertFalse(items.method_10602(2).method_10545("OMLibCount"));
         assertEquals(counts(inventory, 0, 1, 2), counts(baseIn(host.client.field_1687).getInventory(), 0, 1, 2));
+        host.player.field_7512.method_34254(new class_1799(AMMO_BULLET, 100));
+        host.tick(1);
+        assertEquals(100, menu.method_34255().method_7947());
+        host.player.field_7512.method_34248(new class_3917.Sync(menu));
+        assertEquals(100, menu.method_34255().method_7947());
     }
 }

@@ -27,7 +27,7 @@ public class class_3917<T extends class_1703> {
         }
         return OptionalInt.of(id);
     }
-    record Sync(class_1703 c) implements class_5916 {
+    public record Sync(class_1703 c) implements class_5916 {
         public void method_34263(class_1703 m, class_2371<class_1799> s, class_1799 k, int[] p) {
             class_2371<class_1799> r = class_2371.method_10213(s.size(), class_1799.field_8037);
             for (int i = 0; i < s.size(); i++) r.set(i, bytes(s.get(i)));

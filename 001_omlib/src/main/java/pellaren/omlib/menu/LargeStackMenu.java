@@ -147,7 +147,12 @@ public abstract class LargeStackMenu extends class_1703 {
     @Override
     public void method_7610(int stateId, List<class_1799> items, class_1799 carried) {
         items.replaceAll(LargeStackMenu::restoreCount);
-        super.method_7610(stateId, items, carried);
+        super.method_7610(stateId, items, restoreCount(carried));
+    }
+
+    @Override
+    public void method_34254(class_1799 stack) {
+        super.method_34254(restoreCount(stack));
     }
 
     /** Wraps the real synchronizer so over-sized stacks are sent with their count stored in the tag. */
