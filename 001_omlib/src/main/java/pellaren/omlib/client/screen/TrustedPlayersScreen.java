@@ -113,8 +113,7 @@ public class TrustedPlayersScreen extends CompatScreen {
         list.setLevelNamer(this::levelNameForHost);
 
         nameField = method_37063(new class_342(field_22793, left + 11, top + HEIGHT - 25, 100, 18, class_2561.method_43471("gui.omlib.add_trusted_player")));
-        // Names are limited to 16 characters.
-        nameField.method_1880(16);
+        nameField.method_1880(TrustPackets.MAX_NAME_LENGTH);
         nameField.method_47400(tooltip("tp_text_field"));
 
         method_37063(class_4185.method_46430(class_2561.method_43470("+"), b -> addPlayer()).method_46434(left + 114, top + HEIGHT - 26, 33, 20).method_46436(tooltip("add_trusted_player")).method_46431());
