@@ -89,13 +89,13 @@ public abstract class LargeStackMenu extends class_1703 {
 
                 if (!itemstack.method_7960() && class_1799.method_31577(stack, itemstack)) {
                     final int limit = slot.method_7676(itemstack);
-                    final int delta = itemstack.method_7947() + stack.method_7947();
+                    final int total = itemstack.method_7947() + stack.method_7947();
 
                     // E.g. limit 256, 200 held, 40 incoming: the slot takes all 240. With 250
                     // held, the slot fills to 256 and 34 remain.
-                    if (delta <= limit) {
+                    if (total <= limit) {
                         stack.method_7939(0);
-                        itemstack.method_7939(delta);
+                        itemstack.method_7939(total);
                         slot.method_7668();
                         moved = true;
                     } else if (itemstack.method_7947() < limit) {
