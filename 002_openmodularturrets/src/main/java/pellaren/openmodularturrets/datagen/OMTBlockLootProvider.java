@@ -35,7 +35,7 @@ public class OMTBlockLootProvider extends FabricBlockLootTableProvider {
     @Override
     public void method_10379() {
         // Every registered turret base drops itself.
-        ModBlocks.TURRET_BASES.forEach(turretBase -> this.method_46025(turretBase));
+        ModBlocks.TURRET_BASES.forEach(this::method_46025);
         // Only built-in turret types get a self-drop table here; other types get none from this
         // provider.
         ModBlocks.TURRETS.forEach((type, turretBlock) -> {

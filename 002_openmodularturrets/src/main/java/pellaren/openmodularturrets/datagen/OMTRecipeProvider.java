@@ -439,11 +439,10 @@ public class OMTRecipeProvider extends FabricRecipeProvider {
         private class_2447 turret(TurretType type, String row1, String row2, String row3) {
             // This lookup assumes every TurretType passed in has an item in TURRETS. A missing
             // entry leaves the builder without a valid result item.
-            class_1792 turret = ModItems.TURRETS.get(type);
             // The row strings are used as given. All three must have equal length, and every
             // non-space character must be keyed by the caller. Every turret unlocks from the tier
             // one base rather than from its own inputs.
-            return shaped(class_7800.field_40639, turret)
+            return shaped(class_7800.field_40639, ModItems.TURRETS.get(type))
                     .method_10439(row1).method_10439(row2).method_10439(row3)
                     .method_10429("has_turret_base", class_2446.method_10426(ModItems.TURRET_BASE_TIER_ONE));
         }

@@ -5,7 +5,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
-import net.minecraft.class_1087;
 import net.minecraft.class_3929;
 
 import pellaren.omlib.client.OMLibClient;
@@ -34,7 +33,7 @@ public final class OMLibFabricClient implements ClientModInitializer {
             // passes through unchanged.
             plugin.modifyModelAfterBake().register((model, context) ->
                     CamoModels.isCamoModel(context.id())
-                            ? (class_1087) new FabricCamoModel(model)
+                            ? new FabricCamoModel(model)
                             : model);
         });
     }
