@@ -27,10 +27,10 @@ public class TurretBaseMenu extends LargeStackMenu {
         this.base = base;
         for (int i = 0; i < BaseInventory.SIZE; i++) {
             int slot = i;
-            boolean ammo = i < BaseInventory.AMMO_SLOTS;
+            boolean ammoSlot = i < BaseInventory.AMMO_SLOTS;
             // A base slot takes only what the inventory accepts there: ammo, or one addon.
-            method_7621(new LargeStackSlot(items, i, 8 + (ammo ? i : i - BaseInventory.AMMO_SLOTS) * 18, ammo ? 18 : 44,
-                    ammo ? BaseInventory.AMMO_LIMIT : 1) {
+            method_7621(new LargeStackSlot(items, i, 8 + (ammoSlot ? i : i - BaseInventory.AMMO_SLOTS) * 18, ammoSlot ? 18 : 44,
+                    ammoSlot ? BaseInventory.AMMO_LIMIT : 1) {
                 public boolean method_7680(class_1799 stack) { return items.method_5437(slot, stack); }
             });
         }

@@ -20,12 +20,12 @@ public final class ModEntities {
 
     public static void register() { }
 
-    private static <T extends TurretProjectile> void add(TurretType turret, class_1299.class_4049<T> factory) {
+    private static <T extends TurretProjectile> void add(TurretType turretType, class_1299.class_4049<T> factory) {
         // e.g. rocket_turret fires openmodularturrets:rocket_projectile
-        class_2960 id = OMT.id(turret.getId().replace("_turret", "_projectile"));
+        class_2960 id = OMT.id(turretType.getId().replace("_turret", "_projectile"));
         class_1299<T> type = class_2378.method_10230(class_7923.field_41177, id, VersionCompat.buildEntityType(
                 class_1299.class_1300.method_5903(factory, class_1311.field_17715).method_17687(0.25f, 0.25f), id));
-        TYPES.put(turret, type);
-        ProjectileWeapon.register(turret, (level, t) -> VersionCompat.createEntity(type, level));
+        TYPES.put(turretType, type);
+        ProjectileWeapon.register(turretType, (level, t) -> VersionCompat.createEntity(type, level));
     }
 }

@@ -29,7 +29,7 @@ public class TrustedPlayerList extends class_339 {
         scrollBy(-(int) Math.signum(delta));
         return true;
     }
-    private void scrollBy(int rows) { scrollRows = Math.max(0, Math.min(entries.size() - rows(), scrollRows + rows)); }
+    private void scrollBy(int step) { scrollRows = Math.max(0, Math.min(entries.size() - rows(), scrollRows + step)); }
     private int rows() { return method_25364() / ROW; }
 
     @Override
